@@ -26,6 +26,8 @@ public class Mat{
       if (((n+nokta+1)>(nokta)) && (n<kesdeci) && (d>0.001)){
         // Shift by one so the integer part is never zero and leading decimal zeros survive parsing
         d = d+1;
+        // The shift can lengthen the integer part (9.3 becomes 10.3), so the point is found again.
+        nokta = String.valueOf(d).indexOf(".");
         w = Long.parseLong(String.valueOf(d).substring(0,nokta));
         deci = String.valueOf(d).substring(nokta+1,String.valueOf(d).length());
         // The integer part and the kept decimals form one number, so a round-up carries over. For
@@ -37,6 +39,8 @@ public class Mat{
             if (de==4){continue;} else if (de>4){turned = true;} break;
         }
         if (turned) nedeci = nedeci + 1;
+        // A carry can lengthen it too (999 becomes 1000), so the point goes n digits from the end.
+        nokta = String.valueOf(nedeci).length()-n;
         d = Double.parseDouble(String.valueOf(Integer.parseInt(String.valueOf(nedeci).substring(0,nokta))-1)+"."+String.valueOf(nedeci).substring(nokta,String.valueOf(nedeci).length()));
         return d;
       } else return d;

@@ -98,6 +98,11 @@ public class BMITest
 
         compute("175", "68.9");
         assertEquals("You are at the Ideal Weight", bmi.getStr().getText());
+
+        compute("175", "52");
+        assertEquals("Your BMI 17.0", bmi.getForm1().getTitle());
+        assertEquals("You are Lean\nMinimum Weight for your Height is 61.3kg\nNeed to Increase 9.3kg",
+                bmi.getStr().getText());
     }
 
     @Test
