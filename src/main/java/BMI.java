@@ -354,11 +354,19 @@ private javax.microedition.lcdui.TextField cm;
 //</editor-fold>//GEN-END:|72-getter|2|
 
     public void fn(){
-        // Both fields must hold a number, because Float.parseFloat throws NumberFormatException on
-        // an empty or non-numeric string. kg and cm are read directly, which works because fn is
-        // reached only from a command on form.
-        float kg1= Float.parseFloat(kg.getString());
-        float cm1= Float.parseFloat(cm.getString());
+        // Float.parseFloat throws NumberFormatException on an empty or non-numeric string; then, as
+        // for a height of zero, the first screen asks for both values. kg and cm are read directly,
+        // which works because fn is reached only from a command on form.
+        float kg1, cm1;
+        try {
+            kg1= Float.parseFloat(kg.getString());
+            cm1= Float.parseFloat(cm.getString());
+            if (cm1==0) throw new NumberFormatException();
+        } catch (NumberFormatException e) {
+            infoItem.setText("Enter your Height [cm] and Weight [kg]");
+            form1.setTitle("BMI");
+            return;
+        }
         // Height is in cm, so 10000 = 100² converts the result to kg/m². For example, 70 kg at 175
         // cm: 700000 / 30625 = 22.857, rounded to 22.9.
         float bmi = kg1*10000/(cm1*cm1);

@@ -10,7 +10,8 @@ public class Mat{
   }
 
   public static float round(float f, int n){
-      double r = round((double)f,n);
+      // Rounds the float's own decimal text; (double)f can turn 8.95f into 8.949999809265137.
+      double r = round(Double.parseDouble(String.valueOf(f)),n);
       return (float)r;
   }
 
@@ -36,7 +37,7 @@ public class Mat{
         text = String.valueOf(deci).substring(n,String.valueOf(deci).length());
         for (int i=0; i<text.length(); i++){
             int de = Integer.parseInt(text.substring(i,i+1));
-            if (de==4){continue;} else if (de>4){turned = true;} break;
+            if (de>4){turned = true;} break;
         }
         if (turned) nedeci = nedeci + 1;
         // A carry can lengthen it too (999 becomes 1000), so the point goes n digits from the end.

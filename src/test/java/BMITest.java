@@ -1,7 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -105,19 +104,15 @@ public class BMITest
     }
 
     @Test
-    public void emptyWeightThrowsAndKeepsTheForm() throws Exception
+    public void emptyWeightAsksForBothValuesOnTheFirstScreen() throws Exception
     {
         ok();
-        try
-        {
-            compute("175", "");
-            fail("no NumberFormatException");
-        }
-        catch (NumberFormatException expected)
-        {
-        }
-        settle();
-        assertSame(bmi.getForm(), display.getCurrent());
+        compute("175", "70");
+        assertSame(bmi.getForm1(), compute("175", ""));
+        assertEquals("BMI", bmi.getForm1().getTitle());
+        assertEquals("Enter your Height [cm] and Weight [kg]", bmi.getStr().getText());
+        assertSame(bmi.getForm(), ok());
+        assertEquals("175", bmi.getCm().getString());
     }
 
     @Test

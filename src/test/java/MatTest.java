@@ -15,6 +15,9 @@ public class MatTest
         assertEquals(99.0, Mat.round(98.96, 1), 0);
         assertEquals(9.0, Mat.round(8.96), 0);
         assertEquals(25.0f, Mat.round(24.96f, 1), 0);
+        // Only the first dropped digit decides, and a float is rounded as it reads.
+        assertEquals(0.1, Mat.round(0.1449, 1), 0);
+        assertEquals(9.0f, Mat.round(8.95f, 1), 0);
         // n or fewer decimals, and negatives, come back unchanged.
         assertEquals(22.5, Mat.round(22.5, 1), 0);
         assertEquals(-1.96, Mat.round(-1.96, 1), 0);
