@@ -215,14 +215,14 @@ private javax.microedition.lcdui.TextField kg;
      */
     public javax.microedition.lcdui.TextField getKg()
     {
-        // At most 5 characters with constraint 5, TextField.DECIMAL, so 72.5 fits, but the field
-        // can still be left empty.
+        // At most 5 characters of TextField.DECIMAL input, so 72.5 fits, but the field can still
+        // be left empty.
         if (kg == null)
         {//GEN-END:|90-getter|0|90-preInit
             // write pre-init user code here
-            kg = new javax.microedition.lcdui.TextField("Your Weight [kg]", "", 5, 5);//GEN-LINE:|90-getter|1|90-postInit
+            kg = new javax.microedition.lcdui.TextField("Your Weight [kg]", "", 5, javax.microedition.lcdui.TextField.DECIMAL);//GEN-LINE:|90-getter|1|90-postInit
             // write post-init user code here
-            kg.setLayout(0);
+            kg.setLayout(javax.microedition.lcdui.Item.LAYOUT_DEFAULT);
         }//GEN-BEGIN:|90-getter|2|
         return kg;
     }
@@ -243,7 +243,7 @@ private javax.microedition.lcdui.TextField cm;
         if (cm == null)
         {//GEN-END:|91-getter|0|91-preInit
             // write pre-init user code here
-            cm = new javax.microedition.lcdui.TextField("Your Height [cm]", "", 5, 5);//GEN-LINE:|91-getter|1|91-postInit
+            cm = new javax.microedition.lcdui.TextField("Your Height [cm]", "", 5, javax.microedition.lcdui.TextField.DECIMAL);//GEN-LINE:|91-getter|1|91-postInit
             // write post-init user code here
         }//GEN-BEGIN:|91-getter|2|
         return cm;
@@ -329,7 +329,7 @@ private javax.microedition.lcdui.TextField cm;
             infoItem.addCommand(getOkCommand1());
             infoItem.setItemCommandListener(this);
             infoItem.setDefaultCommand(getOkCommand1());
-            infoItem.setLayout(9267);//GEN-END:|67-getter|1|67-postInit
+            infoItem.setLayout(javax.microedition.lcdui.Item.LAYOUT_CENTER | javax.microedition.lcdui.Item.LAYOUT_VCENTER | javax.microedition.lcdui.Item.LAYOUT_SHRINK | javax.microedition.lcdui.Item.LAYOUT_VEXPAND);//GEN-END:|67-getter|1|67-postInit
             // write post-init user code here
         }//GEN-BEGIN:|67-getter|2|
         return infoItem;
