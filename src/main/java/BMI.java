@@ -304,7 +304,7 @@ private javax.microedition.lcdui.TextField cm;
         {//GEN-END:|64-getter|0|64-preInit
             // write pre-init user code here
             form1 = new javax.microedition.lcdui.Form("BMI", new javax.microedition.lcdui.Item[]
-                    {getStr()});//GEN-BEGIN:|64-getter|1|64-postInit
+                    {getInfoItem()});//GEN-BEGIN:|64-getter|1|64-postInit
             // form1 has no commands of its own. The way on to form is OK on infoItem, handled by
             // the Item commandAction.
             form1.setCommandListener(this);//GEN-END:|64-getter|1|64-postInit
@@ -314,12 +314,12 @@ private javax.microedition.lcdui.TextField cm;
     }
 //</editor-fold>//GEN-END:|64-getter|2|
 
-//<editor-fold defaultstate="collapsed" desc=" Generated Method: getStr ">//GEN-BEGIN:|67-getter|0|67-preInit
+//<editor-fold defaultstate="collapsed" desc=" Generated Method: getInfoItem ">//GEN-BEGIN:|67-getter|0|67-preInit
     /**
      * Returns an initiliazed instance of infoItem component.
      * @return the initialized component instance
      */
-    public javax.microedition.lcdui.StringItem getStr()
+    public javax.microedition.lcdui.StringItem getInfoItem()
     {
         // This text is shown before any calculation, and fn later replaces it with the result.
         if (infoItem == null)

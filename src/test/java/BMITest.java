@@ -48,7 +48,7 @@ public class BMITest
 
     private Displayable ok() throws InterruptedException
     {
-        bmi.commandAction(bmi.getOkCommand1(), bmi.getStr());
+        bmi.commandAction(bmi.getOkCommand1(), bmi.getInfoItem());
         settle();
         return display.getCurrent();
     }
@@ -67,8 +67,8 @@ public class BMITest
     {
         assertSame(bmi.getForm1(), display.getCurrent());
         assertEquals("BMI", bmi.getForm1().getTitle());
-        assertSame(bmi.getStr(), bmi.getForm1().get(0));
-        assertTrue(bmi.getStr().getText().startsWith("Body Mass Index [BMI] Calculator"));
+        assertSame(bmi.getInfoItem(), bmi.getForm1().get(0));
+        assertTrue(bmi.getInfoItem().getText().startsWith("Body Mass Index [BMI] Calculator"));
     }
 
     @Test
@@ -87,20 +87,20 @@ public class BMITest
         assertSame(bmi.getForm1(), compute("175", "70"));
         assertEquals("Your BMI 22.9", bmi.getForm1().getTitle());
         assertEquals("You are Normal Weighed\nIdeal Weight for your Height is 68.9kg",
-                bmi.getStr().getText());
+                bmi.getInfoItem().getText());
 
         compute("175", "90");
         assertEquals("Your BMI 29.4", bmi.getForm1().getTitle());
         assertEquals("You are Obese\nMaximum Weight for your Height is 76.6kg\nNeed to Decrease 13.4kg",
-                bmi.getStr().getText());
+                bmi.getInfoItem().getText());
 
         compute("175", "68.9");
-        assertEquals("You are at the Ideal Weight", bmi.getStr().getText());
+        assertEquals("You are at the Ideal Weight", bmi.getInfoItem().getText());
 
         compute("175", "52");
         assertEquals("Your BMI 17.0", bmi.getForm1().getTitle());
         assertEquals("You are Lean\nMinimum Weight for your Height is 61.3kg\nNeed to Increase 9.3kg",
-                bmi.getStr().getText());
+                bmi.getInfoItem().getText());
     }
 
     @Test
@@ -110,7 +110,7 @@ public class BMITest
         compute("175", "70");
         assertSame(bmi.getForm1(), compute("175", ""));
         assertEquals("BMI", bmi.getForm1().getTitle());
-        assertEquals("Enter your Height [cm] and Weight [kg]", bmi.getStr().getText());
+        assertEquals("Enter your Height [cm] and Weight [kg]", bmi.getInfoItem().getText());
         assertSame(bmi.getForm(), ok());
         assertEquals("175", bmi.getCm().getString());
     }
