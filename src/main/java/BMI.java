@@ -113,7 +113,7 @@ private javax.microedition.lcdui.Command backCommand;
 //</editor-fold>//GEN-END:|fields|40|
 
 //<editor-fold defaultstate="collapsed" desc=" Generated Fields ">//GEN-BEGIN:|fields|44|
-private javax.microedition.lcdui.Command cmd;
+private javax.microedition.lcdui.Command bmiCommand;
 //</editor-fold>//GEN-END:|fields|44|
 
 //<editor-fold defaultstate="collapsed" desc=" Generated Fields ">//GEN-BEGIN:|fields|64|
@@ -124,22 +124,22 @@ private javax.microedition.lcdui.Form form1;
 private javax.microedition.lcdui.StringItem infoItem;
 //</editor-fold>//GEN-END:|fields|67|
 
-//<editor-fold defaultstate="collapsed" desc=" Generated Method: getCmd ">//GEN-BEGIN:|45-getter|0|45-preInit
+//<editor-fold defaultstate="collapsed" desc=" Generated Method: getBmiCommand ">//GEN-BEGIN:|45-getter|0|45-preInit
     /**
-     * Returns an initiliazed instance of cmd component.
+     * Returns an initiliazed instance of bmiCommand component.
      * @return the initialized component instance
      */
-    public javax.microedition.lcdui.Command getCmd()
+    public javax.microedition.lcdui.Command getBmiCommand()
     {
         // Each getter builds its component once and then returns the same instance. The identity
         // checks in both commandAction methods rely on this.
-        if (cmd == null)
+        if (bmiCommand == null)
         {//GEN-END:|45-getter|0|45-preInit
             // write pre-init user code here
-            cmd = new javax.microedition.lcdui.Command("BMI", javax.microedition.lcdui.Command.OK, 0);//GEN-LINE:|45-getter|1|45-postInit
+            bmiCommand = new javax.microedition.lcdui.Command("BMI", javax.microedition.lcdui.Command.OK, 0);//GEN-LINE:|45-getter|1|45-postInit
             // write post-init user code here
         }//GEN-BEGIN:|45-getter|2|
-        return cmd;
+        return bmiCommand;
     }
 //</editor-fold>//GEN-END:|45-getter|2|
 
@@ -162,7 +162,7 @@ private javax.microedition.lcdui.StringItem infoItem;
                 exitMIDlet();//GEN-LINE:|7-commandAction|2|45-postAction
                 // write post-action user code here
             }//GEN-BEGIN:|7-commandAction|3|44-preAction
-            else if (command == cmd)
+            else if (command == bmiCommand)
             {//GEN-END:|7-commandAction|3|44-preAction
                 // write pre-action user code here
                 fn();//GEN-LINE:|7-commandAction|4|44-postAction
@@ -193,9 +193,9 @@ private javax.microedition.lcdui.Form form;
             // write pre-init user code here
             form = new javax.microedition.lcdui.Form("BMI Calculator", new javax.microedition.lcdui.Item[]
                     {getCm(), getKg()});//GEN-BEGIN:|89-getter|1|89-postInit
-            // cmd, labelled BMI, runs fn and shows the result. backCommand is labelled Exit and
+            // bmiCommand, labelled BMI, runs fn and shows the result. backCommand is labelled Exit and
             // quits the MIDlet.
-            form.addCommand(getCmd());
+            form.addCommand(getBmiCommand());
             form.addCommand(getBackCommand());
             form.setCommandListener(this);//GEN-END:|89-getter|1|89-postInit
             // write post-init user code here

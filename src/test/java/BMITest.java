@@ -57,7 +57,7 @@ public class BMITest
     {
         bmi.getCm().setString(cm);
         bmi.getKg().setString(kg);
-        bmi.commandAction(bmi.getCmd(), bmi.getForm());
+        bmi.commandAction(bmi.getBmiCommand(), bmi.getForm());
         settle();
         return display.getCurrent();
     }
