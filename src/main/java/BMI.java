@@ -109,7 +109,7 @@ private javax.microedition.lcdui.Command okCommand1;
     }
 
 //<editor-fold defaultstate="collapsed" desc=" Generated Fields ">//GEN-BEGIN:|fields|40|
-private javax.microedition.lcdui.Command backCommand;
+private javax.microedition.lcdui.Command exitCommand;
 //</editor-fold>//GEN-END:|fields|40|
 
 //<editor-fold defaultstate="collapsed" desc=" Generated Fields ">//GEN-BEGIN:|fields|44|
@@ -156,7 +156,7 @@ private javax.microedition.lcdui.StringItem infoItem;
         {//GEN-BEGIN:|7-commandAction|1|45-preAction
             // Compared by identity with the fields, which getForm has filled before any command on
             // form can arrive.
-            if (command == backCommand)
+            if (command == exitCommand)
             {//GEN-END:|7-commandAction|1|45-preAction
                 // write pre-action user code here
                 exitMIDlet();//GEN-LINE:|7-commandAction|2|45-postAction
@@ -193,10 +193,10 @@ private javax.microedition.lcdui.Form form;
             // write pre-init user code here
             form = new javax.microedition.lcdui.Form("BMI Calculator", new javax.microedition.lcdui.Item[]
                     {getCm(), getKg()});//GEN-BEGIN:|89-getter|1|89-postInit
-            // bmiCommand, labelled BMI, runs fn and shows the result. backCommand is labelled Exit and
+            // bmiCommand, labelled BMI, runs fn and shows the result. exitCommand is labelled Exit and
             // quits the MIDlet.
             form.addCommand(getBmiCommand());
-            form.addCommand(getBackCommand());
+            form.addCommand(getExitCommand());
             form.setCommandListener(this);//GEN-END:|89-getter|1|89-postInit
             // write post-init user code here
         }//GEN-BEGIN:|89-getter|2|
@@ -250,20 +250,20 @@ private javax.microedition.lcdui.TextField cm;
     }
 //</editor-fold>//GEN-END:|91-getter|2|
 
-//<editor-fold defaultstate="collapsed" desc=" Generated Method: getBackCommand ">//GEN-BEGIN:|42-getter|0|42-preInit
+//<editor-fold defaultstate="collapsed" desc=" Generated Method: getExitCommand ">//GEN-BEGIN:|42-getter|0|42-preInit
     /**
-     * Returns an initiliazed instance of backCommand component.
+     * Returns an initiliazed instance of exitCommand component.
      * @return the initialized component instance
      */
-    public javax.microedition.lcdui.Command getBackCommand()
+    public javax.microedition.lcdui.Command getExitCommand()
     {
-        if (backCommand == null)
+        if (exitCommand == null)
         {//GEN-END:|42-getter|0|42-preInit
             // write pre-init user code here
-            backCommand = new javax.microedition.lcdui.Command("Exit", javax.microedition.lcdui.Command.EXIT, 0);//GEN-LINE:|42-getter|1|42-postInit
+            exitCommand = new javax.microedition.lcdui.Command("Exit", javax.microedition.lcdui.Command.EXIT, 0);//GEN-LINE:|42-getter|1|42-postInit
             // write post-init user code here
         }//GEN-BEGIN:|42-getter|2|
-        return backCommand;
+        return exitCommand;
     }
 //</editor-fold>//GEN-END:|42-getter|2|
 

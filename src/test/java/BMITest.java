@@ -119,7 +119,7 @@ public class BMITest
     public void exitDestroysTheMIDlet() throws Exception
     {
         ok();
-        bmi.commandAction(bmi.getBackCommand(), bmi.getForm());
+        bmi.commandAction(bmi.getExitCommand(), bmi.getForm());
         assertTrue(MIDletBridge.getCurrentMIDlet() instanceof Launcher);
     }
 
