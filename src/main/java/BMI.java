@@ -165,7 +165,7 @@ private javax.microedition.lcdui.StringItem infoItem;
             else if (command == bmiCommand)
             {//GEN-END:|7-commandAction|3|44-preAction
                 // write pre-action user code here
-                fn();//GEN-LINE:|7-commandAction|4|44-postAction
+                calculateBmi();//GEN-LINE:|7-commandAction|4|44-postAction
                 // write post-action user code here
                 switchDisplayable(null, getForm1());//GEN-LINE:|7-commandAction|5|62-postAction
                 // write post-action user code here
@@ -193,8 +193,8 @@ private javax.microedition.lcdui.Form form;
             // write pre-init user code here
             form = new javax.microedition.lcdui.Form("BMI Calculator", new javax.microedition.lcdui.Item[]
                     {getCm(), getKg()});//GEN-BEGIN:|89-getter|1|89-postInit
-            // bmiCommand, labelled BMI, runs fn and shows the result. exitCommand is labelled Exit and
-            // quits the MIDlet.
+            // bmiCommand, labelled BMI, runs calculateBmi and shows the result. exitCommand is
+            // labelled Exit and quits the MIDlet.
             form.addCommand(getBmiCommand());
             form.addCommand(getExitCommand());
             form.setCommandListener(this);//GEN-END:|89-getter|1|89-postInit
@@ -321,7 +321,8 @@ private javax.microedition.lcdui.TextField cm;
      */
     public javax.microedition.lcdui.StringItem getInfoItem()
     {
-        // This text is shown before any calculation, and fn later replaces it with the result.
+        // This text is shown before any calculation, and calculateBmi later replaces it with the
+        // result.
         if (infoItem == null)
         {//GEN-END:|67-getter|0|67-preInit
             // write pre-init user code here
@@ -353,10 +354,10 @@ private javax.microedition.lcdui.TextField cm;
     }
 //</editor-fold>//GEN-END:|72-getter|2|
 
-    public void fn(){
+    public void calculateBmi(){
         // Float.parseFloat throws NumberFormatException on an empty or non-numeric string; then, as
         // for a height of zero, the first screen asks for both values. kg and cm are read directly,
-        // which works because fn is reached only from a command on form.
+        // which works because calculateBmi is reached only from a command on form.
         float kg1, cm1;
         try {
             kg1= Float.parseFloat(kg.getString());
