@@ -11,8 +11,7 @@ public class Mat{
 
   public static float round(float f, int n){
       // Rounds the float's own decimal text; (double)f can turn 8.95f into 8.949999809265137.
-      double r = round(Double.parseDouble(String.valueOf(f)),n);
-      return (float)r;
+      return (float)round(Double.parseDouble(String.valueOf(f)),n);
   }
 
   public static double round(double d, int n){
@@ -33,8 +32,8 @@ public class Mat{
         deci = String.valueOf(d).substring(nokta+1,String.valueOf(d).length());
         // The integer part and the kept decimals form one number, so a round-up carries over. For
         // example, 1.96 with n=1: 29 becomes 30, which gives 2.0.
-        long nedeci = Long.parseLong(String.valueOf(w)+String.valueOf(deci).substring(0,n));
-        text = String.valueOf(deci).substring(n,String.valueOf(deci).length());
+        long nedeci = Long.parseLong(String.valueOf(w)+deci.substring(0,n));
+        text = deci.substring(n,deci.length());
         for (int i=0; i<text.length(); i++){
             int de = Integer.parseInt(text.substring(i,i+1));
             if (de>4){turned = true;} break;
